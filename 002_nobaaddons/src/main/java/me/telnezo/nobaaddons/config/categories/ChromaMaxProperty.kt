@@ -1,0 +1,22 @@
+package me.telnezo.nobaaddons.config.categories
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+import me.telnezo.nobaaddons.config.configs.InventoryConfig
+
+/**
+ * Bound reference to the chromaMax boolean on one config instance.
+ */
+@Suppress("FunctionName")
+internal class ChromaMaxProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "chromaMax", "getChromaMax()Z", 0) {
+	override fun get(): Any {
+		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).chromaMax
+	}
+
+	/**
+	 * Non-Boolean or null input throws on the cast.
+	 */
+	override fun set(value: Any?) {
+		(receiver as InventoryConfig.EnchantmentTooltipsConfig).chromaMax = value as Boolean
+	}
+}

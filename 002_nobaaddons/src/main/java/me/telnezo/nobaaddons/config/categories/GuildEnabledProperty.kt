@@ -1,0 +1,15 @@
+package me.telnezo.nobaaddons.config.categories
+
+import kotlin.reflect.KProperty
+import me.telnezo.nobaaddons.config.configs.ChatConfig
+
+/**
+ * Delegate backed by config.enabled, so a write here changes the shared config object directly.
+ */
+class GuildEnabledProperty(private val config: ChatConfig.ChatCommandsConfig.GuildCommands) {
+	operator fun getValue(thisRef: Any?, property: KProperty<*>): Boolean = config.enabled
+
+	operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) {
+		config.enabled = value
+	}
+}

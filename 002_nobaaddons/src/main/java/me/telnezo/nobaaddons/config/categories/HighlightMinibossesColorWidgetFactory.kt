@@ -1,0 +1,27 @@
+package me.telnezo.nobaaddons.config.categories
+
+import com.moulberry.lattice.WidgetFunction
+
+import dev.celestialfault.neptune.api.options.NeptuneOptionBuilder
+
+import me.telnezo.nobaaddons.screens.widgets.ColorWidget
+import me.telnezo.nobaaddons.utils.NobaColor
+
+import net.minecraft.class_2561
+import net.minecraft.class_327
+import net.minecraft.class_339
+
+/**
+ * Builds the color picker for the miniboss highlight option, seeded from the current binding
+ * value.
+ */
+class HighlightMinibossesColorWidgetFactory(private val option: NeptuneOptionBuilder) : WidgetFunction {
+	override fun createWidget(font: class_327?, title: class_2561, description: class_2561?, width: Int): class_339 {
+		// A null font throws here; the initial value must be a NobaColor or the cast fails.
+		return ColorWidget(
+			font!!, width, title, option.title,
+			option.binding.get() as NobaColor,
+			HighlightMinibossesColorSetter(option)
+		)
+	}
+}

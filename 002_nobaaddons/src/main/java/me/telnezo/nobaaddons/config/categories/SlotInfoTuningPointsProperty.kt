@@ -1,0 +1,15 @@
+package me.telnezo.nobaaddons.config.categories
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+import me.telnezo.nobaaddons.config.configs.InventoryConfig
+
+/**
+ * Bound property reference to tuningPoints on a SlotInfoConfig receiver. set() throws a cast
+ * exception for any value that is not a Boolean.
+ */
+internal class SlotInfoTuningPointsProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, InventoryConfig.SlotInfoConfig::class.java, "tuningPoints", "getTuningPoints()Z", 0) {
+    override fun get() = (receiver as InventoryConfig.SlotInfoConfig).tuningPoints
+    override fun set(value: Any?) {
+        (receiver as InventoryConfig.SlotInfoConfig).tuningPoints = value as Boolean
+    }
+}

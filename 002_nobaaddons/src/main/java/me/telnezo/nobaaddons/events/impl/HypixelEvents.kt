@@ -1,0 +1,13 @@
+package me.telnezo.nobaaddons.events.impl
+
+import me.telnezo.nobaaddons.events.Event
+import me.telnezo.nobaaddons.events.EventDispatcher
+import net.hypixel.modapi.packet.impl.clientbound.event.ClientboundLocationPacket
+
+object HypixelEvents {
+    val SERVER_CHANGE = EventDispatcher<ServerChange, Unit>()
+    /**
+     * Fired with the location packet that the Hypixel mod API sent.
+     */
+    data class ServerChange(val packet: ClientboundLocationPacket) : Event
+}

@@ -1,0 +1,1 @@
+package me.telnezo.nobaaddons.utils.screens.mocks
