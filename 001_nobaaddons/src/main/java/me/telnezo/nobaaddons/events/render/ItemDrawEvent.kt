@@ -3,6 +3,7 @@ package me.telnezo.nobaaddons.events.render
 import me.telnezo.nobaaddons.core.eventdispatcher.Event
 import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import me.telnezo.nobaaddons.utils.NobaColor
+import me.telnezo.nobaaddons.utils.NobaColor.Companion.withAlpha
 import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_2561
@@ -26,7 +27,7 @@ sealed interface ItemDrawEvent : Event {
     /**
      * Alpha defaults to 200, so the fill stays partly see-through.
      */
-    fun fill(color: NobaColor, alpha: Int = 200) = fill(color.withAlpha(alpha))
+    fun fill(color: NobaColor, alpha: Int = 200) = fill(color.withAlpha(alpha).argb)
 
     fun drawStackCount(text: class_2561, color: NobaColor = NobaColor.WHITE) {
         // This call and the one after the draw bracket it and must stay paired.

@@ -1,7 +1,7 @@
 package me.telnezo.nobaaddons.events.impl
 
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import net.hypixel.modapi.packet.impl.clientbound.event.ClientboundLocationPacket
 
 object HypixelEvents {

@@ -1,7 +1,7 @@
 package me.telnezo.nobaaddons.events.impl.chat
 
-import me.telnezo.nobaaddons.events.CancelableEvent
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.CancelableEvent
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import me.telnezo.nobaaddons.utils.mc.text.getCleaned
 import net.minecraft.class_2561
 

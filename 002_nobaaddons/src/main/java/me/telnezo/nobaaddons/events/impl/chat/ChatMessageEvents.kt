@@ -1,8 +1,8 @@
 package me.telnezo.nobaaddons.events.impl.chat
 
-import me.telnezo.nobaaddons.events.CancelableEvent
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.CancelableEvent
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import me.telnezo.nobaaddons.utils.mc.chat.Message
 import me.telnezo.nobaaddons.utils.mc.text.getCleanedString
 import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents

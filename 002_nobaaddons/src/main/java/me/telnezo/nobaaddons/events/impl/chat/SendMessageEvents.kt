@@ -1,8 +1,8 @@
 package me.telnezo.nobaaddons.events.impl.chat
 
-import me.telnezo.nobaaddons.events.CancelableEvent
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.CancelableEvent
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents
 
 object SendMessageEvents {

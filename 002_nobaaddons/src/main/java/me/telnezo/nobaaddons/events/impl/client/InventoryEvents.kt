@@ -2,8 +2,8 @@ package me.telnezo.nobaaddons.events.impl.client
 
 import kotlin.jvm.JvmField
 
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 
 import net.minecraft.class_1263
 import net.minecraft.class_1713

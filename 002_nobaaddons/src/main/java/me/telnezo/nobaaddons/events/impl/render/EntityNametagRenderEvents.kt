@@ -1,8 +1,8 @@
 package me.telnezo.nobaaddons.events.impl.render
 
 import kotlin.jvm.JvmField
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import net.minecraft.class_10017
 import net.minecraft.class_1297
 import net.minecraft.class_2561

@@ -1,9 +1,9 @@
 package me.telnezo.nobaaddons.events.impl.render
 
 import kotlin.jvm.JvmField
-import me.telnezo.nobaaddons.events.Event
-import me.telnezo.nobaaddons.events.EventDispatcher
-import me.telnezo.nobaaddons.utils.Color
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
+import me.telnezo.nobaaddons.utils.NobaColor
 import net.minecraft.class_1735
 import net.minecraft.class_1799
 import net.minecraft.class_327
@@ -33,7 +33,7 @@ sealed interface ItemDrawEvent : Event {
     /**
      * Fills this square with the specified color and alpha.
      */
-    fun fill(color: Color, alpha: Int = 175) {
+    fun fill(color: NobaColor, alpha: Int = 175) {
         // Alpha ranges from 0 to 255 and is packed above the RGB value; the default 175 leaves the
         // item behind partly visible.
         fill(class_9848.method_61330(alpha, color.rgb))

@@ -22,4 +22,4 @@ fun TrackedWaypoint(
 
 // Stable UUID per object instance, seeded from its identity hash code
 private fun uuidFromIdentity(obj: Any): UUID =
-    class_3532.method_15378(class_5819.method_43049(System.identityHashCode(obj)))
+    class_3532.method_15378(class_5819.method_43049(System.identityHashCode(obj).toLong()))

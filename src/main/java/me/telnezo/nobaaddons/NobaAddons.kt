@@ -1,0 +1,30 @@
+package me.telnezo.nobaaddons
+
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import net.fabricmc.api.ClientModInitializer
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+object NobaAddons : ClientModInitializer {
+	const val MOD_ID = "nobaaddons"
+
+	val LOGGER: Logger = LoggerFactory.getLogger(MOD_ID)
+
+	val JSON = Json {
+		ignoreUnknownKeys = true
+	}
+
+	private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + CoroutineName(MOD_ID))
+
+	fun runAsync(block: suspend CoroutineScope.() -> Unit): Job = coroutineScope.launch(block = block)
+
+	override fun onInitializeClient() {
+		LOGGER.info("Starting {}", MOD_ID)
+	}
+}

@@ -1,0 +1,3 @@
+package me.telnezo.nobaaddons.core.eventdispatcher
+
+interface Event

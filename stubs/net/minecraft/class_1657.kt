@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's PlayerEntity (class_1657): an entity holding a stack in each hand.
+package net.minecraft
+
+open class class_1657(id: Int) : class_1297(id) {
+	val hands = mutableMapOf<class_1268, class_1799>()
+
+	/** getStackInHand */
+	fun method_5998(hand: class_1268): class_1799 = hands[hand] ?: class_1799.field_8037
+}
