@@ -2,6 +2,9 @@
 // text renderer and modifier key state.
 package net.minecraft
 
+import net.fabricmc.fabric.api.client.message.v1.ClientReceiveMessageEvents
+import net.fabricmc.fabric.api.client.message.v1.ClientSendMessageEvents
+
 open class class_310 {
 	/** currentScreen */
 	@JvmField
@@ -32,6 +35,22 @@ open class class_310 {
 		field_1755 = screen
 		screen?.method_25423(this, 1280, 720)
 	}
+
+	/**
+	 * The game receiving a message from the server: shown (in chat, or above the hotbar when [overlay])
+	 * as Fabric's ALLOW_GAME and MODIFY_GAME leave it; returns what was shown, null when hidden.
+	 */
+	fun receiveGameMessage(message: class_2561, overlay: Boolean): class_2561? {
+		if (!ClientReceiveMessageEvents.ALLOW_GAME.invoker().allowReceiveGameMessage(message, overlay)) return null
+		return ClientReceiveMessageEvents.MODIFY_GAME.invoker().modifyReceivedGameMessage(message, overlay)
+			.also { if (!overlay) field_1705.method_1743().method_1812(it) }
+	}
+
+	/** The player sending a chat line: Fabric's CHAT sees it. */
+	fun sendChatMessage(message: String) = ClientSendMessageEvents.CHAT.invoker().onSendChatMessage(message)
+
+	/** The player sending a command (without its slash): false when a Fabric ALLOW_COMMAND listener blocked it. */
+	fun sendCommand(command: String): Boolean = ClientSendMessageEvents.ALLOW_COMMAND.invoker().allowSendCommandMessage(command)
 
 	/** isShiftPressed */
 	fun method_74187(): Boolean = shiftHeld

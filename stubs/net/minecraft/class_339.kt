@@ -30,4 +30,7 @@ abstract class class_339(
 
 	/** render */
 	open fun method_25394(context: class_332, mouseX: Int, mouseY: Int, delta: Float) {}
+
+	/** onClick: the player clicking on this widget */
+	open fun method_25348(click: class_11909, doubled: Boolean) {}
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 object FabricLoader {
 	/** getConfigDir */
-	var configDir: Path = Path.of("config")
+	var configDir: Path = Path.of("run", "config")
 
 	var isDevelopmentEnvironment = false
 

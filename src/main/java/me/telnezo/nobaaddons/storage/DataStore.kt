@@ -5,11 +5,8 @@ import kotlin.reflect.KProperty
 import me.telnezo.nobaaddons.NobaAddons
 import net.fabricmc.loader.api.FabricLoader
 
-/**
- * A value kept in `<config folder>/nobaaddons/<fileName>`, loaded on first use (or [default] when
- * there is no file yet). saveOnModify saves when the property is assigned; saveOnExit saves when the
- * JVM exits, which also covers values changed in place.
- */
+// A value kept in <config folder>/nobaaddons/<fileName>, loaded on first use. saveOnModify saves when the
+// property is assigned; saveOnExit saves at JVM exit, which also covers values changed in place.
 class DataStore<T : Any>(
 	private val fileName: String,
 	private val backend: StorageBackend<T>,

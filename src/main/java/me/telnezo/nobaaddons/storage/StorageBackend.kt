@@ -5,7 +5,7 @@ import kotlinx.serialization.serializer
 import me.telnezo.nobaaddons.storage.backend.json.VersionedJsonStorageBackend
 
 interface StorageBackend<T> {
-	/** null when the file does not exist */
+	// null when the file does not exist
 	fun load(file: Path): T?
 	fun save(file: Path, value: T)
 

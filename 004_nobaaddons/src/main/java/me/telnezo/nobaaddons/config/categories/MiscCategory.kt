@@ -5,6 +5,7 @@ import dev.celestialfault.neptune.api.NeptuneCategoryContext
 import me.telnezo.nobaaddons.config.NobaConfig
 import me.telnezo.nobaaddons.config.configs.GeneralConfig.ShortCommandsConfig
 import me.telnezo.nobaaddons.config.util.neptune.booleanWidget
+import me.telnezo.nobaaddons.config.util.neptune.enumWidget
 import me.telnezo.nobaaddons.config.util.neptune.keybind
 import me.telnezo.nobaaddons.config.util.neptune.label
 import me.telnezo.nobaaddons.features.keybinds.KeyBindsManager
@@ -37,22 +38,22 @@ import moe.nea.mcautotranslations.annotations.GatheredTranslations
     GatheredTranslation("nobaaddons.config.general.commands.registerRootPingCommand.tooltip", "Registers a /ping alias to %s"),
 )
 object MiscCategory : NeptuneCategory<NobaConfig> {
-    override fun build(context: NeptuneCategoryContext<NobaConfig>) {
-        context.option({ internal::sendModApiErrorsInChat }) {
+    override fun NeptuneCategoryContext<NobaConfig>.build() {
+        option({ internal::sendModApiErrorsInChat }) {
             title = "nobaaddons.config.dev.sendModApiErrorsInChat".trResolved()
             description = "nobaaddons.config.dev.sendModApiErrorsInChat.tooltip".trResolved()
-            booleanWidget()
+            enumWidget()
         }
 
-        context.keybind(KeyBindsManager.FRONT_FACING_THIRD_PERSON_KEY)
+        keybind(KeyBindsManager.FRONT_FACING_THIRD_PERSON_KEY)
 
-        context.category("nobaaddons.config.general.bugFixes".trResolved()) {
+        category("nobaaddons.config.general.bugFixes".trResolved()) {
             bugFixes(this)
         }
 
         // The lambda rebinds the nested context to general.shortCommands, so commands() takes a
         // ShortCommandsConfig context and its this:: references point at that object.
-        context.category(
+        category(
             { general.shortCommands },
             "nobaaddons.config.general.commands".trResolved()
         ) {
@@ -60,7 +61,7 @@ object MiscCategory : NeptuneCategory<NobaConfig> {
         }
 
         // The developer options are built by DevCategory as a nested category.
-        context.category("nobaaddons.config.dev".trResolved(), DevCategory)
+        category("nobaaddons.config.dev".trResolved(), DevCategory)
     }
 
     private fun bugFixes(context: NeptuneCategoryContext<NobaConfig>) {

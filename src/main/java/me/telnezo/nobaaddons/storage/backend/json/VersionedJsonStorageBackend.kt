@@ -15,10 +15,8 @@ import kotlinx.serialization.json.put
 import me.telnezo.nobaaddons.NobaAddons
 import me.telnezo.nobaaddons.storage.StorageBackend
 
-/**
- * Stores `{"version": n, "data": ...}` where n is the number of migrations; a file written at an older
- * version has the migrations from its version on applied to its data when loaded.
- */
+// Stores {"version": n, "data": ...} with n the number of migrations; loading an older file applies
+// the migrations from its version on.
 class VersionedJsonStorageBackend<T>(
 	private val serializer: KSerializer<T>,
 	private val migrations: List<Migration>,

@@ -21,4 +21,5 @@ fun String.getCleaned(): String = class_124.method_539(this)!!
 
 fun class_2561.getCleanedString(): String = string.getCleaned()
 
-val class_2561.cleanedString: String get() = getCleanedString()
+val class_2561.cleanedString: String
+	@JvmName("cleanedString") get() = getCleanedString()
