@@ -33,4 +33,7 @@ abstract class class_339(
 
 	/** onClick: the player clicking on this widget */
 	open fun method_25348(click: class_11909, doubled: Boolean) {}
+
+	/** onDrag: the player dragging the mouse after clicking on this widget */
+	open fun method_25349(click: class_11909, offsetX: Double, offsetY: Double) {}
 }

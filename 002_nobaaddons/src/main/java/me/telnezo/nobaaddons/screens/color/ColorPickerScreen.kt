@@ -11,11 +11,14 @@ import me.telnezo.nobaaddons.utils.NobaColor
 import me.telnezo.nobaaddons.utils.NobaColor.Companion.fromHSB
 import me.telnezo.nobaaddons.utils.NobaColor.Companion.withAlpha
 import me.telnezo.nobaaddons.utils.NobaColor.Transparent
+import me.telnezo.nobaaddons.utils.render.screen.GuiTexture
 import me.telnezo.nobaaddons.utils.render.screen.drawCenteredText
 import me.telnezo.nobaaddons.utils.render.screen.drawFilledQuad
 import me.telnezo.nobaaddons.utils.render.screen.drawGuiTexture
 
+import net.minecraft.class_124
 import net.minecraft.class_2561
+import net.minecraft.class_2960
 import net.minecraft.class_332
 import net.minecraft.class_437
 import net.minecraft.class_5244
@@ -148,5 +151,13 @@ class ColorPickerScreen(
 
     override fun method_25419() {
         field_22787!!.method_1507(parent)
+    }
+
+    companion object {
+        val TITLE: class_2561 = class_2561.method_54160("nobaaddons.screen.colorPicker", "Color Picker")
+        val TEXTURE = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background"), 384, 208)
+        val TEXTURE_LEFT = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background_left"), 330, 208)
+        val TEXTURE_RIGHT = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background_right"), 8, 208)
+        val PRESET_COLORS = class_124.entries.mapNotNull { it.colorValue }.map(NobaColor::Opaque)
     }
 }
