@@ -4,6 +4,7 @@ import net.minecraft.class_1109
 import net.minecraft.class_310
 import net.minecraft.class_3414
 import net.minecraft.class_3419.MASTER
+import net.minecraft.class_6880
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
@@ -12,7 +13,7 @@ class SoundFragmentTest {
 	fun `fragments play their sound with their pitch and volume`() {
 		val played = class_310.method_1551().field_1727.played.apply { clear() }
 		val sound = class_3414()
-		val entry = { sound }
+		val entry = class_6880 { sound }
 
 		val fragments = listOf(SoundFragment.of(sound, 1.5f, 0.5f), SoundFragment.of(entry), SoundFragment.ofSemitone(entry, -12, 0.3f)) +
 			SoundFragment.ofUniform(sound, listOf(0.7f, 0.9f), 2, 0.8f) + SoundFragment.ofUniformSemitones(sound, listOf(0, 12), 1)

@@ -1,0 +1,11 @@
+package me.telnezo.nobaaddons.events.inventory
+
+import me.telnezo.nobaaddons.core.eventdispatcher.Event
+import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
+import net.minecraft.class_1263
+
+data class InventoryUpdateEvent(val inventory: class_1263) : Event {
+	companion object {
+		val EVENT = EventDispatcher<InventoryUpdateEvent>()
+	}
+}
