@@ -1,7 +1,12 @@
-// Stand-in for Minecraft's Entity (class_1297): an id and a position.
+// Stand-in for Minecraft's Entity (class_1297): an id and a position, and the mod's state data (as its mixin adds).
 package net.minecraft
 
-open class class_1297(private val id: Int) {
+import me.telnezo.nobaaddons.ducks.StateDataHolder
+import me.telnezo.nobaaddons.utils.render.StateKey
+
+open class class_1297(private val id: Int) : StateDataHolder {
+	override val nobaaddons_stateData = mutableMapOf<StateKey<*>, Any>()
+
 	var x = 0.0
 	var y = 0.0
 	var z = 0.0

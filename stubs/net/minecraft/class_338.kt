@@ -2,7 +2,7 @@
 package net.minecraft
 
 class class_338 {
-	val messages = mutableListOf<class_2561>()
+	val messages: MutableList<class_2561> = java.util.Collections.synchronizedList(mutableListOf())
 
 	/** addMessage */
 	fun method_1812(message: class_2561) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import me.telnezo.nobaaddons.commands.NobaCommand
+import me.telnezo.nobaaddons.config.NobaConfig
 import net.fabricmc.api.ClientModInitializer
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -26,5 +28,7 @@ object NobaAddons : ClientModInitializer {
 
 	override fun onInitializeClient() {
 		LOGGER.info("Starting {}", MOD_ID)
+		NobaConfig.load()
+		NobaCommand
 	}
 }

@@ -3,11 +3,13 @@ package me.telnezo.nobaaddons.api
 import me.telnezo.nobaaddons.events.client.PacketEvent
 import me.telnezo.nobaaddons.events.inventory.InventoryCloseEvent
 import me.telnezo.nobaaddons.events.inventory.InventoryOpenEvent
+import me.telnezo.nobaaddons.events.inventory.InventoryUpdateEvent
 import me.telnezo.nobaaddons.utils.mc.InventoryUtils
 import me.telnezo.nobaaddons.utils.mc.MCUtils
 
 import net.minecraft.class_2645
 import net.minecraft.class_2649
+import net.minecraft.class_2653
 import net.minecraft.class_2815
 import net.minecraft.class_3944
 import net.minecraft.class_465
@@ -39,7 +41,8 @@ object InventoryAPI {
 
         when {
             packet is class_3944 -> onScreen(packet)
-            packet is class_2649 -> onInventory(packet)
+            packet is class_2649 -> if(opened) onUpdate(packet.comp_3837()) else onInventory(packet)
+            packet is class_2653 -> onUpdate(packet.method_11452())
             packet is class_2645 -> onClose(packet.method_36148())
         }
     }
@@ -60,7 +63,7 @@ object InventoryAPI {
 
     private fun onInventory(packet: class_2649) {
         // Only the first contents packet for the current sync id after a screen opens fires an
-        // open event; later content updates for the same screen are ignored until it closes.
+        // open event; later ones are updates.
         if(!opened && packet.comp_3837() == currentSyncId) {
             // Returns without marking opened when the current screen is not a handled screen, so a
             // later contents packet can retry.
@@ -73,6 +76,12 @@ object InventoryAPI {
             currentScreen = screen
             opened = true
         }
+    }
+
+    private fun onUpdate(syncId: Int) {
+        if(!opened || syncId != currentSyncId) return
+        val inventory = currentScreen?.let { InventoryUtils.getInventory(it.method_17577()) } ?: return
+        InventoryUpdateEvent.EVENT.dispatch(InventoryUpdateEvent(inventory))
     }
 
     private fun onClose(syncId: Int) {

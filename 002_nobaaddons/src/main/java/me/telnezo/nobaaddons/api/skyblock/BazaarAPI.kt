@@ -15,7 +15,8 @@ import me.telnezo.nobaaddons.utils.ErrorManager
 import me.telnezo.nobaaddons.utils.io.HTTPUtils
 
 object BazaarAPI {
-	private const val BAZAAR_API_ENDPOINT: String = "https://api.hypixel.net/v2/skyblock/bazaar"
+	private val BAZAAR_API_ENDPOINT: String
+		get() = System.getProperty("nobaaddons.hypixelApi", "https://api.hypixel.net") + "/v2/skyblock/bazaar"
 
 	private var data: BazaarApiResponse? = null
 

@@ -1,0 +1,3 @@
+package me.telnezo.nobaaddons.api.enums
+
+enum class ModAPIErrorLevel { OFF, REDUCED, FULL }

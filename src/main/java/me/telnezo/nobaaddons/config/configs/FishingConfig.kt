@@ -1,0 +1,7 @@
+package me.telnezo.nobaaddons.config.configs
+
+import me.telnezo.nobaaddons.config.core.AbstractCategory
+
+class FishingConfig : AbstractCategory() {
+	var fixFishHookFieldDesync by option(false)
+}

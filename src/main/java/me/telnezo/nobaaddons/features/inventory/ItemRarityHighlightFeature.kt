@@ -1,0 +1,5 @@
+package me.telnezo.nobaaddons.features.inventory
+
+object ItemRarityHighlightFeature {
+	enum class ItemBackgroundShape { SQUARE, CIRCLE }
+}

@@ -1,0 +1,5 @@
+package me.telnezo.nobaaddons.repo
+
+object RepoDownloader {
+	enum class Platform { GITHUB, FORGEJO }
+}

@@ -1,0 +1,9 @@
+package me.telnezo.nobaaddons.utils.hypixel
+
+enum class HypixelChannel(private val displayName: String) {
+	ALL("All"),
+	PARTY("Party"),
+	;
+
+	override fun toString() = displayName
+}
