@@ -2,18 +2,32 @@
 // in fabric.mod.json and starts it, then the game does what it would do for a moment.
 import dev.celestialfault.neptune.Neptune
 import dev.celestialfault.neptune.api.NeptuneCategoryContext
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import me.telnezo.nobaaddons.config.NobaConfig
+import me.telnezo.nobaaddons.core.mayor.MayorPerk
+import me.telnezo.nobaaddons.repo.RepoDownloader
+import me.telnezo.nobaaddons.repo.RepoManager
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.loader.api.FabricLoader
 import net.minecraft.class_2561
 import net.minecraft.class_310
+import servers.RepoHostServer
 
 fun main() {
 	val client = class_310.method_1551()
+	// The repo host stand-in serves example/repo; the saved config points the mod at it.
+	val repoHost = RepoHostServer(Path.of("example/repo"))
+	NobaConfig.repo.source = RepoDownloader.Platform.FORGEJO
+	NobaConfig.repo.forgejoHost = repoHost.url
+	NobaConfig.save()
 
 	FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer::class.java).forEach {
 		println("Starting client entrypoint ${it::class.qualifiedName}")
 		it.onInitializeClient()
 	}
+	runBlocking { RepoManager.FIRST_LOAD.join() }
+	println("Repo loaded from the stand-in host: ${MayorPerk.PERKS.size} mayor perks")
 
 	val shown = client.receiveGameMessage(class_2561.method_43470("\u00a7eWelcome to Hypixel SkyBlock!"), false)
 	println("Chat line shown: ${shown?.string}")
@@ -29,4 +43,5 @@ fun main() {
 		show(sub, "$name > ")
 	}
 	show((client.field_1755 as Neptune.Screen).root, "")
+	repoHost.close()
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import me.telnezo.nobaaddons.commands.NobaCommand
 import me.telnezo.nobaaddons.config.NobaConfig
+import me.telnezo.nobaaddons.repo.startLoadRepo
 import net.fabricmc.api.ClientModInitializer
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
@@ -30,5 +31,6 @@ object NobaAddons : ClientModInitializer {
 		LOGGER.info("Starting {}", MOD_ID)
 		NobaConfig.load()
 		NobaCommand
+		runAsync { startLoadRepo() }
 	}
 }

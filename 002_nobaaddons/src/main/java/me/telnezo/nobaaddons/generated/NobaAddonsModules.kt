@@ -19,6 +19,8 @@ object NobaAddonsModules {
         me.telnezo.nobaaddons.core.mayor.MayorPerk,
         me.telnezo.nobaaddons.features.galatea.CoralotTimerFeature,
         me.telnezo.nobaaddons.features.galatea.beacon.MoongladeBeaconSolverFeature,
+        me.telnezo.nobaaddons.features.inventory.AttributeMenuFeatures,
+        me.telnezo.nobaaddons.features.inventory.ItemRarityHighlightFeature,
         me.telnezo.nobaaddons.features.keybinds.KeyBindsManager,
         me.telnezo.nobaaddons.utils.mc.ServerTickTracker,
     )

@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.reloadRepo() {
 
 		val entries = RepoManager.objects.map { obj ->
 			async(RepoManager.RELOAD_DISPATCHER + CoroutineName("Load task for ${obj.name}"), start = CoroutineStart.LAZY) {
-				obj.loadRepoObject(resolver)
+				loadRepoEntry(obj, resolver)
 			}
 		}
 
@@ -59,6 +59,6 @@ internal suspend fun CoroutineScope.reloadRepo() {
 
 	// Applying runs on the Minecraft dispatcher, and only after all loads have finished.
 	withContext(MinecraftDispatcher + CoroutineName("Repo apply task")) {
-		toApply.applyRepoObjects(errors)
+		applyRepoResults(toApply, errors)
 	}
 }

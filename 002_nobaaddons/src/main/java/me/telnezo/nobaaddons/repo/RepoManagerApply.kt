@@ -3,7 +3,7 @@ package me.telnezo.nobaaddons.repo
 import kotlin.Pair
 
 internal fun applyRepoResults(
-    toApply: List<Pair<IRepoReloadable<Any>, Any?>>,
+    toApply: List<Pair<IRepoReloadable<Any?>, Any?>>,
     errors: List<RepoManager.LoadError>,
 ) {
     // Successful values and load errors are passed together in one call.

@@ -1,7 +1,7 @@
 package me.telnezo.nobaaddons.features.galatea.beacon
 
 import me.telnezo.nobaaddons.events.hypixel.ServerTickEvent
-import me.telnezo.nobaaddons.events.render.items.ContainerItemDrawEvent
+import me.telnezo.nobaaddons.events.render.ItemDrawEvent.Container as ContainerItemDrawEvent
 
 import net.minecraft.class_1263
 

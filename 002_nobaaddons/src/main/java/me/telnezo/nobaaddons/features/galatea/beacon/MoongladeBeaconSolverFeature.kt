@@ -8,8 +8,8 @@ import me.telnezo.nobaaddons.events.hypixel.ServerTickEvent
 import me.telnezo.nobaaddons.events.inventory.InventoryCloseEvent
 import me.telnezo.nobaaddons.events.inventory.InventoryOpenEvent
 import me.telnezo.nobaaddons.events.inventory.InventoryUpdateEvent
-import me.telnezo.nobaaddons.events.render.items.ContainerItemDrawEvent
-import me.telnezo.nobaaddons.events.render.items.ItemDrawEvent
+import me.telnezo.nobaaddons.events.render.ItemDrawEvent
+import me.telnezo.nobaaddons.events.render.ItemDrawEvent.Container as ContainerItemDrawEvent
 import me.telnezo.nobaaddons.features.galatea.beacon.impl.SignalEnhancerMoongladeBeacon
 import me.telnezo.nobaaddons.features.galatea.beacon.impl.StandardMoongladeBeacon
 import me.telnezo.nobaaddons.repo.Repo
@@ -39,7 +39,7 @@ object MoongladeBeaconSolverFeature {
         ServerTickEvent.EVENT.register(::onServerTick)
         InventoryOpenEvent.EVENT.register(::onInventoryOpen)
         InventoryUpdateEvent.EVENT.register(::onInventoryUpdate)
-        ItemDrawEvent.register(::onDrawBackground)
+        ItemDrawEvent.BACKGROUND.register(::onDrawBackground)
 
         // Closing any inventory discards the solver, so no state carries over into the next menu.
         InventoryCloseEvent.EVENT.register { beacon = null }
