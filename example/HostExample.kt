@@ -3,6 +3,7 @@
 import dev.celestialfault.neptune.Neptune
 import dev.celestialfault.neptune.api.NeptuneCategoryContext
 import java.nio.file.Path
+import java.util.Optional
 import kotlinx.coroutines.runBlocking
 import me.telnezo.nobaaddons.config.NobaConfig
 import me.telnezo.nobaaddons.core.mayor.MayorPerk
@@ -10,8 +11,14 @@ import me.telnezo.nobaaddons.repo.RepoDownloader
 import me.telnezo.nobaaddons.repo.RepoManager
 import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.loader.api.FabricLoader
+import net.hypixel.modapi.HypixelModAPI
+import net.hypixel.modapi.packet.impl.clientbound.event.ClientboundLocationPacket
 import net.minecraft.class_2561
 import net.minecraft.class_310
+import net.minecraft.class_5762
+import net.minecraft.class_6373
+import net.minecraft.class_638
+import net.minecraft.class_746
 import servers.RepoHostServer
 
 fun main() {
@@ -43,5 +50,15 @@ fun main() {
 		show(sub, "$name > ")
 	}
 	show((client.field_1755 as Neptune.Screen).root, "")
+
+	// On Galatea, with the Coralot timer on: a coralot stands by the player, who keeps still for 60 server ticks
+	HypixelModAPI.getInstance().handle(ClientboundLocationPacket("mini1A", Optional.of("foraging_2")))
+	NobaConfig.galatea.coralotTimer = true
+	val player = class_746(1).apply { x = 3.0 }
+	client.field_1724 = player
+	client.field_1687 = class_638().apply { entities += listOf(player, class_5762(2)) }
+	repeat(60) { client.receivePacket(class_6373()) }
+	client.field_1769.renderFrame()
+	client.field_1769.texts.forEach { println("Drawn above the coralot at (${it.x}, ${it.y}, ${it.z}): ${it.text.string}") }
 	repoHost.close()
 }

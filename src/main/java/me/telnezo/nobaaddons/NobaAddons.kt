@@ -7,10 +7,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import me.telnezo.nobaaddons.commands.NobaCommand
+import me.telnezo.nobaaddons.api.InventoryAPI
+import me.telnezo.nobaaddons.api.skyblock.SkyBlockAPI
 import me.telnezo.nobaaddons.config.NobaConfig
+import me.telnezo.nobaaddons.events.impl.HypixelEvents
+import me.telnezo.nobaaddons.generated.NobaAddonsModules
 import me.telnezo.nobaaddons.repo.startLoadRepo
 import net.fabricmc.api.ClientModInitializer
+import net.hypixel.modapi.HypixelModAPI
+import net.hypixel.modapi.packet.impl.clientbound.event.ClientboundLocationPacket
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 
@@ -30,7 +35,13 @@ object NobaAddons : ClientModInitializer {
 	override fun onInitializeClient() {
 		LOGGER.info("Starting {}", MOD_ID)
 		NobaConfig.load()
-		NobaCommand
+		HypixelModAPI.getInstance().createHandler(ClientboundLocationPacket::class.java) {
+			HypixelEvents.SERVER_CHANGE.dispatch(HypixelEvents.ServerChange(it))
+		}
+		// The APIs and modules register their listeners when first touched
+		SkyBlockAPI
+		InventoryAPI
+		NobaAddonsModules.init {}
 		runAsync { startLoadRepo() }
 	}
 }
