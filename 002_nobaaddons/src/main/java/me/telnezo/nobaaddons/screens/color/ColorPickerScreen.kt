@@ -12,6 +12,7 @@ import me.telnezo.nobaaddons.utils.NobaColor.Companion.fromHSB
 import me.telnezo.nobaaddons.utils.NobaColor.Companion.withAlpha
 import me.telnezo.nobaaddons.utils.NobaColor.Transparent
 import me.telnezo.nobaaddons.utils.render.screen.GuiTexture
+import me.telnezo.nobaaddons.utils.tr
 import me.telnezo.nobaaddons.utils.render.screen.drawCenteredText
 import me.telnezo.nobaaddons.utils.render.screen.drawFilledQuad
 import me.telnezo.nobaaddons.utils.render.screen.drawGuiTexture
@@ -154,7 +155,7 @@ class ColorPickerScreen(
     }
 
     companion object {
-        val TITLE: class_2561 = class_2561.method_54160("nobaaddons.screen.colorPicker", "Color Picker")
+        val TITLE: class_2561 = tr("nobaaddons.screen.colorPicker", "Color Picker")
         val TEXTURE = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background"), 384, 208)
         val TEXTURE_LEFT = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background_left"), 330, 208)
         val TEXTURE_RIGHT = GuiTexture(class_2960.method_60655("nobaaddons", "color_picker/background_right"), 8, 208)
