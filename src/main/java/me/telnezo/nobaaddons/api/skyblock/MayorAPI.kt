@@ -33,7 +33,7 @@ object MayorAPI {
 
 	private suspend fun update() {
 		try {
-			val endpoint = System.getProperty("nobaaddons.hypixelApi", "https://api.hypixel.net") + "/v2/resources/skyblock/election"
+			val endpoint = HTTPUtils.hypixelApi("/v2/resources/skyblock/election")
 			val response = HTTPUtils.client.sendAsync(HttpRequest.newBuilder(URI.create(endpoint)).build(), HttpResponse.BodyHandlers.ofString()).await()
 			check(response.statusCode() in 200..299) { "Invalid response code ${response.statusCode()}" }
 			election = NobaAddons.JSON.decodeFromString(Election.serializer(), response.body())

@@ -16,7 +16,7 @@ import me.telnezo.nobaaddons.utils.io.HTTPUtils
 
 object BazaarAPI {
 	private val BAZAAR_API_ENDPOINT: String
-		get() = System.getProperty("nobaaddons.hypixelApi", "https://api.hypixel.net") + "/v2/skyblock/bazaar"
+		get() = HTTPUtils.hypixelApi("/v2/skyblock/bazaar")
 
 	private var data: BazaarApiResponse? = null
 
