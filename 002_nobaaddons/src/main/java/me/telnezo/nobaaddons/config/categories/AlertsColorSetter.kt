@@ -7,7 +7,7 @@ import me.telnezo.nobaaddons.utils.NobaColor
 /**
  * Writes a picked color into the option binding, converting any non-Opaque color first.
  */
-class AlertsColorSetter(private val option: NeptuneOptionBuilder) : Function1<NobaColor, Unit> {
+class AlertsColorSetter(private val option: NeptuneOptionBuilder<NobaColor.Opaque>) : Function1<NobaColor, Unit> {
 	override fun invoke(color: NobaColor) {
 		// Rebuilds from rgb so the binding only ever receives Opaque, which the color property
 		// setters require.

@@ -15,7 +15,7 @@ import net.minecraft.class_339
  * Builds the color picker for the miniboss highlight option, seeded from the current binding
  * value.
  */
-class HighlightMinibossesColorWidgetFactory(private val option: NeptuneOptionBuilder) : WidgetFunction {
+class HighlightMinibossesColorWidgetFactory(private val option: NeptuneOptionBuilder<NobaColor.Opaque>) : WidgetFunction {
 	override fun createWidget(font: class_327?, title: class_2561, description: class_2561?, width: Int): class_339 {
 		// A null font throws here; the initial value must be a NobaColor or the cast fails.
 		return ColorWidget(
