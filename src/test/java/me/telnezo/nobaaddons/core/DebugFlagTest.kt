@@ -2,6 +2,7 @@ package me.telnezo.nobaaddons.core
 
 import com.mojang.brigadier.StringReader
 import com.mojang.brigadier.context.CommandContext
+import com.mojang.brigadier.exceptions.CommandSyntaxException
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import java.nio.file.Path
 import kotlin.io.path.createParentDirectories
@@ -15,7 +16,6 @@ import me.telnezo.nobaaddons.utils.mc.MCUtils
 import net.fabricmc.loader.api.FabricLoader
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
@@ -60,7 +60,7 @@ class DebugFlagTest {
 	fun `ids are unique, parsed and suggested by prefix`() {
 		assertThrows<IllegalStateException> { DebugFlag.createTransient("flagtest_persistent") }
 		assertSame(persistent, DebugFlagArgumentType.parse(StringReader("flagtest_persistent on")))
-		assertNull(DebugFlagArgumentType.parse(StringReader("flagtest_missing")))
+		assertThrows<CommandSyntaxException> { DebugFlagArgumentType.parse(StringReader("flagtest_missing")) }
 		val suggested = DebugFlagArgumentType.listSuggestions(CommandContext<Unit>(), SuggestionsBuilder("flagtest_", 0)).get().list
 		assertEquals(setOf("flagtest_persistent", "flagtest_transient"), suggested.toSet())
 	}

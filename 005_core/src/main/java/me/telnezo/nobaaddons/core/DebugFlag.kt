@@ -3,6 +3,7 @@ package me.telnezo.nobaaddons.core
 import com.mojang.brigadier.StringReader
 import com.mojang.brigadier.arguments.ArgumentType
 import com.mojang.brigadier.context.CommandContext
+import com.mojang.brigadier.exceptions.CommandSyntaxException
 import com.mojang.brigadier.suggestion.Suggestions
 import com.mojang.brigadier.suggestion.SuggestionsBuilder
 import java.util.concurrent.CompletableFuture
@@ -97,10 +98,10 @@ sealed class DebugFlag(
 	}
 
 	object DebugFlagArgumentType : ArgumentType<DebugFlag> {
-		override fun parse(reader: StringReader): DebugFlag? {
+		override fun parse(reader: StringReader): DebugFlag {
 			val input = reader.readUnquotedString()
 			// Only flags already registered can be found, by their exact ID.
-			return flags[input]
+			return flags[input] ?: throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownArgument().createWithContext(reader)
 		}
 
 		override fun <S> listSuggestions(
