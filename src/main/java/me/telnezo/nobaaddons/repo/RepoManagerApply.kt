@@ -1,7 +1,5 @@
 package me.telnezo.nobaaddons.repo
 
-import kotlin.Pair
-
 internal fun applyRepoResults(
     toApply: List<Pair<IRepoReloadable<Any?>, Any?>>,
     errors: List<RepoManager.LoadError>,

@@ -1,7 +1,5 @@
 package me.telnezo.nobaaddons.repo
 
-import kotlin.Pair
-import kotlin.Result
 import kotlin.time.measureTimedValue
 
 import me.telnezo.nobaaddons.NobaAddons

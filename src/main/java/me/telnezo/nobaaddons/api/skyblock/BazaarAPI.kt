@@ -104,8 +104,7 @@ object BazaarAPI {
 
 			check(response.statusCode() in 200..299) { "Invalid response code ${response.statusCode()}" }
 
-			val body = response.body()
-			val decoded = NobaAddons.JSON.decodeFromString(BazaarApiResponse.serializer(), body)
+			val decoded = NobaAddons.JSON.decodeFromString(BazaarApiResponse.serializer(), response.body())
 
 			// An unsuccessful response is logged but still stored, leaving products empty and
 			// lookups null.

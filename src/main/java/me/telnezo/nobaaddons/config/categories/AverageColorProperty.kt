@@ -9,7 +9,6 @@ import me.telnezo.nobaaddons.utils.NobaColor
  * Bound reference to averageColor; descriptor uses the mangled getter because the value class
  * compiles to Int.
  */
-@Suppress("FunctionName")
 internal class AverageColorProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "averageColor", "getAverageColor-opolusI()I", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).averageColor

@@ -9,7 +9,6 @@ import me.telnezo.nobaaddons.utils.NobaColor
  * Bound reference to badColor; the getter descriptor carries a mangled suffix from the inline
  * color type.
  */
-@Suppress("FunctionName")
 internal class BadColorProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "badColor", "getBadColor-opolusI()I", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).badColor

@@ -7,7 +7,6 @@ import me.telnezo.nobaaddons.config.configs.InventoryConfig
 /**
  * Bound reference to the boldMax boolean on one config instance.
  */
-@Suppress("FunctionName")
 internal class BoldMaxProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "boldMax", "getBoldMax()Z", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).boldMax

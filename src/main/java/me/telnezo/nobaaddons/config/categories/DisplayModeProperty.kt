@@ -8,7 +8,6 @@ import me.telnezo.nobaaddons.features.inventory.enchants.EnchantmentDisplayMode
 /**
  * Bound reference to displayMode; the descriptor includes the full enum type of the getter.
  */
-@Suppress("FunctionName")
 internal class DisplayModeProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "displayMode", "getDisplayMode()Lme/telnezo/nobaaddons/features/inventory/enchants/EnchantmentDisplayMode;", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).displayMode

@@ -18,5 +18,5 @@ internal class EnchantmentColorWidget(private val option: NeptuneOptionBuilder<N
      * the widget as well.
      */
     override fun createWidget(font: class_327?, title: class_2561, description: class_2561?, width: Int): class_339 =
-        ColorWidget(font!!, width, title, option.title, option.binding.get() as NobaColor, EnchantmentColorWidgetOnChange(option))
+        ColorWidget(font!!, width, title, option.title, option.binding.get(), EnchantmentColorWidgetOnChange(option))
 }

@@ -9,7 +9,6 @@ import me.telnezo.nobaaddons.utils.NobaColor
  * Bound property reference; the mangled getter name in the descriptor reflects an inline color
  * class returning Int.
  */
-@Suppress("FunctionName")
 internal class GoodColorProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "goodColor", "getGoodColor-opolusI()I", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).goodColor

@@ -8,7 +8,6 @@ import me.telnezo.nobaaddons.utils.NobaColor
 /**
  * Bound reference to maxColor; mangled getter name comes from the inline color class.
  */
-@Suppress("FunctionName")
 internal class MaxColorProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "maxColor", "getMaxColor-opolusI()I", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).maxColor

@@ -8,7 +8,6 @@ import me.telnezo.nobaaddons.config.configs.InventoryConfig
  * Property reference bound to one tooltip config instance; the descriptor names the boolean getter
  * so reflection resolves replaceRomanNumerals.
  */
-@Suppress("FunctionName")
 internal class ReplaceRomanNumeralsProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "replaceRomanNumerals", "getReplaceRomanNumerals()Z", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).replaceRomanNumerals

@@ -7,7 +7,6 @@ import me.telnezo.nobaaddons.config.configs.InventoryConfig
 /**
  * Bound reference to the showDescriptions boolean on one config instance.
  */
-@Suppress("FunctionName")
 internal class ShowDescriptionsProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "showDescriptions", "getShowDescriptions()Z", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).showDescriptions

@@ -9,7 +9,6 @@ import me.telnezo.nobaaddons.features.inventory.enchants.MissingEnchantmentDispl
  * Bound reference to showMissingEnchants; descriptor spells the full enum return type so
  * reflection matches the getter.
  */
-@Suppress("FunctionName")
 internal class ShowMissingEnchantsProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "showMissingEnchants", "getShowMissingEnchants()Lme/telnezo/nobaaddons/features/inventory/enchants/MissingEnchantmentDisplayMode;", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).showMissingEnchants

@@ -17,6 +17,6 @@ class VoidgloomColorWidgetFactory03(private val option: NeptuneOptionBuilder<Nob
 	 * since the "!!" throws otherwise, and the description is ignored.
 	 */
 	override fun createWidget(font: class_327?, title: class_2561, description: class_2561?, width: Int): class_339 {
-		return ColorWidget(font!!, width, title, this.option.title, this.option.binding.get() as NobaColor, VoidgloomColorSetter03(this.option))
+		return ColorWidget(font!!, width, title, this.option.title, this.option.binding.get(), VoidgloomColorSetter03(this.option))
 	}
 }

@@ -1,6 +1,5 @@
 package me.telnezo.nobaaddons.features.galatea
 
-import kotlin.collections.associateBy
 import kotlin.time.Duration.Companion.seconds
 
 import me.telnezo.nobaaddons.api.skyblock.SkyBlockAPI
@@ -107,9 +106,9 @@ object CoralotTimerFeature {
 
             // The tracked player is kept only while still in range; otherwise the first nearby
             // player found is taken up and tracked from then on.
-            val tracking = ((this.tracking?.get()?.takeIf { it.method_5628() in players }) ?: players.values.first().also {
+            val tracking = this.tracking?.get()?.takeIf { it.method_5628() in players } ?: players.values.first().also {
                 this.tracking = WeakEntityReference(it)
-            })
+            }
 
             val playerPos = tracking.getVec()
             // Movement of more than 0.05 blocks restarts the countdown, so small position jitter

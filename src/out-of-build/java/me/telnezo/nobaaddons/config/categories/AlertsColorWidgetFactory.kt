@@ -17,10 +17,10 @@ import net.minecraft.class_339
  */
 class AlertsColorWidgetFactory(private val option: NeptuneOptionBuilder<NobaColor.Opaque>) : WidgetFunction {
 	override fun createWidget(font: class_327?, title: class_2561, description: class_2561?, width: Int): class_339 {
-		// A null font throws here; the initial value must be a NobaColor or the cast fails.
+		// A null font throws here.
 		return ColorWidget(
 			font!!, width, title, option.title,
-			option.binding.get() as NobaColor,
+			option.binding.get(),
 			AlertsColorSetter(option)
 		)
 	}

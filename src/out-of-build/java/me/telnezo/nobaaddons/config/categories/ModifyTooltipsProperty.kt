@@ -7,7 +7,6 @@ import me.telnezo.nobaaddons.config.configs.InventoryConfig
 /**
  * Bound reference to the modifyTooltips boolean on one config instance.
  */
-@Suppress("FunctionName")
 internal class ModifyTooltipsProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "modifyTooltips", "getModifyTooltips()Z", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).modifyTooltips

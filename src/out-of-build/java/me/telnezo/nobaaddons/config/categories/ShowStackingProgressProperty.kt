@@ -7,7 +7,6 @@ import me.telnezo.nobaaddons.config.configs.InventoryConfig
 /**
  * Bound reference to the showStackingProgress boolean on one config instance.
  */
-@Suppress("FunctionName")
 internal class ShowStackingProgressProperty(receiver: Any) : MutablePropertyReference0Impl(receiver, InventoryConfig.EnchantmentTooltipsConfig::class.java, "showStackingProgress", "getShowStackingProgress()Z", 0) {
 	override fun get(): Any {
 		return (receiver as InventoryConfig.EnchantmentTooltipsConfig).showStackingProgress

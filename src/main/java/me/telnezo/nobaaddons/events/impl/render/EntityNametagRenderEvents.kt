@@ -1,6 +1,5 @@
 package me.telnezo.nobaaddons.events.impl.render
 
-import kotlin.jvm.JvmField
 import me.telnezo.nobaaddons.core.eventdispatcher.Event
 import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 import net.minecraft.class_10017
