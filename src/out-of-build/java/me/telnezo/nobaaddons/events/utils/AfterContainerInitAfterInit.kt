@@ -11,7 +11,7 @@ import net.minecraft.class_465
 /**
  * Runs the listener after init only for container screens whose cleaned title equals one of names.
  */
-class `ScreenEventsHelper$afterContainerInit$$inlined$unsafeAfterInitOf$1`(
+class AfterContainerInitAfterInit(
     private vararg val names: String,
     private val listener: (ScreenInitEvent<class_437>) -> Unit
 ) : ScreenEvents.AfterInit {

@@ -9,7 +9,7 @@ import net.minecraft.class_437
 /**
  * Runs the listener after every screen init, with failures caught.
  */
-class `ScreenEventsHelper$afterInit$$inlined$unsafeAfterInitOf$1`(
+class AfterInitInlinedAfterInit(
     private val listener: (ScreenInitEvent<class_437>) -> Unit
 ) : ScreenEvents.AfterInit {
 

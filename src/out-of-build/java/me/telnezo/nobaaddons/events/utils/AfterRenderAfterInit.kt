@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents
 import net.minecraft.class_310
 import net.minecraft.class_437
 
-class `ScreenEventsHelper$afterRender$$inlined$unsafeAfterInitOf$1`(private val listener: (ScreenInitEvent<class_437>) -> Unit) : ScreenEvents.AfterInit {
+class AfterRenderAfterInit(private val listener: (ScreenInitEvent<class_437>) -> Unit) : ScreenEvents.AfterInit {
     override fun afterInit(
         client: class_310,
         screen: class_437,
@@ -17,6 +17,6 @@ class `ScreenEventsHelper$afterRender$$inlined$unsafeAfterInitOf$1`(private val 
 
         // Attaches to this screen's own afterRender event, so the listener runs after each render
         // of this screen only.
-        ScreenEvents.afterRender(event.screen).register(`ScreenEventsHelper$afterRender$2`(listener))
+        ScreenEvents.afterRender(event.screen).register(AfterRenderListener(listener))
     }
 }

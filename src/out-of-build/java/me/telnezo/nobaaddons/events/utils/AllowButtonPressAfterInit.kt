@@ -10,7 +10,7 @@ import net.minecraft.class_437
 /**
  * Click listeners are per screen, so one is attached to each screen as it initialises.
  */
-class `ScreenEventsHelper$allowButtonPress$$inlined$unsafeAfterInitOf$1`(private val listener: (ScreenMouseButtonEvent<class_437>) -> Boolean) : ScreenEvents.AfterInit {
+class AllowButtonPressAfterInit(private val listener: (ScreenMouseButtonEvent<class_437>) -> Boolean) : ScreenEvents.AfterInit {
 
 	override fun afterInit(client: class_310, screen: class_437, scaledWidth: Int, scaledHeight: Int) {
 		val event = ScreenInitEvent(client, screen, scaledWidth, scaledHeight)
@@ -18,6 +18,6 @@ class `ScreenEventsHelper$allowButtonPress$$inlined$unsafeAfterInitOf$1`(private
 		if (event.screen !is class_437) return
 
 		// The listener's Boolean result decides whether each click on this screen goes through.
-		ScreenMouseEvents.allowMouseClick(event.screen).register(`ScreenEventsHelper$allowButtonPress$2`(listener))
+		ScreenMouseEvents.allowMouseClick(event.screen).register(AllowButtonPressListener(listener))
 	}
 }

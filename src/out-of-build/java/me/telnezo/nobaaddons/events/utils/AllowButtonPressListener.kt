@@ -8,7 +8,7 @@ import net.minecraft.class_437
 /**
  * Adapts a Boolean listener to a click check; returning false blocks the click.
  */
-class `ScreenEventsHelper$allowButtonPress$2`(private val listener: (ScreenMouseButtonEvent<class_437>) -> Boolean) : ScreenMouseEvents.AllowMouseClick {
+class AllowButtonPressListener(private val listener: (ScreenMouseButtonEvent<class_437>) -> Boolean) : ScreenMouseEvents.AllowMouseClick {
 
 	// The click is allowed when there is no screen or the listener fails
 	override fun allowMouseClick(screen: class_437?, mouseX: Double, mouseY: Double, button: Int): Boolean =

@@ -10,7 +10,7 @@ import net.minecraft.class_437
 /**
  * Key listeners are per screen, so one is attached to each screen as it initialises.
  */
-class `ScreenEventsHelper$allowKeyPress$$inlined$unsafeAfterInitOf$1`(private val listener: (ScreenKeyboardEvent<class_437>) -> Boolean) : ScreenEvents.AfterInit {
+class AllowKeyPressAfterInit(private val listener: (ScreenKeyboardEvent<class_437>) -> Boolean) : ScreenEvents.AfterInit {
 
 	override fun afterInit(client: class_310, screen: class_437, scaledWidth: Int, scaledHeight: Int) {
 		val event = ScreenInitEvent(client, screen, scaledWidth, scaledHeight)
@@ -19,6 +19,6 @@ class `ScreenEventsHelper$allowKeyPress$$inlined$unsafeAfterInitOf$1`(private va
 
 		// The listener's Boolean result decides whether each key press on this screen goes
 		// through.
-		ScreenKeyboardEvents.allowKeyPress(event.screen).register(`ScreenEventsHelper$allowKeyPress$2`(listener))
+		ScreenKeyboardEvents.allowKeyPress(event.screen).register(AllowKeyPressListener(listener))
 	}
 }

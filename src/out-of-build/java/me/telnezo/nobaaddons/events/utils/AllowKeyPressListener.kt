@@ -8,7 +8,7 @@ import net.minecraft.class_437
 /**
  * Adapts a Boolean listener to a key press check; returning false blocks the key press.
  */
-class `ScreenEventsHelper$allowKeyPress$2`(private val listener: (ScreenKeyboardEvent<class_437>) -> Boolean) : ScreenKeyboardEvents.AllowKeyPress {
+class AllowKeyPressListener(private val listener: (ScreenKeyboardEvent<class_437>) -> Boolean) : ScreenKeyboardEvents.AllowKeyPress {
 
     // The key press is allowed when there is no screen or the listener fails
     override fun allowKeyPress(screen: class_437?, key: Int, scanCode: Int, modifiers: Int): Boolean {

@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents
 import net.minecraft.class_310
 import net.minecraft.class_437
 
-class `ScreenEventsHelper$unsafeAfterInit$1`(
+class UnsafeAfterInitListener(
     private val listener: (ScreenInitEvent<class_437>) -> Unit
 ) : ScreenEvents.AfterInit {
 

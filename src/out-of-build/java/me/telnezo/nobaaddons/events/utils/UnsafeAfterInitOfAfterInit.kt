@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents
 import net.minecraft.class_310
 import net.minecraft.class_437
 
-class `ScreenEventsHelper$unsafeAfterInitOf$$inlined$unsafeAfterInit$1`(private val listener: (ScreenInitEvent<class_437>) -> Unit) : ScreenEvents.AfterInit {
+class UnsafeAfterInitOfAfterInit(private val listener: (ScreenInitEvent<class_437>) -> Unit) : ScreenEvents.AfterInit {
 
 	override fun afterInit(client: class_310, screen: class_437, scaledWidth: Int, scaledHeight: Int) {
 		val event = ScreenInitEvent(client, screen, scaledWidth, scaledHeight)
