@@ -35,7 +35,7 @@ object HuntingCategory : NeptuneCategory<HuntingConfig> {
             attributeMenu()
         }
         category({ mobHighlight }, "nobaaddons.config.hunting.mobHighlight".trResolved()) {
-            mobHiglight()
+            mobHighlight()
         }
     }
 
@@ -77,7 +77,7 @@ object HuntingCategory : NeptuneCategory<HuntingConfig> {
         }
     }
 
-    private fun NeptuneCategoryContext<HuntingConfig.MobHighlightConfig>.mobHiglight() {
+    private fun NeptuneCategoryContext<HuntingConfig.MobHighlightConfig>.mobHighlight() {
         val invisibug = option({ ::invisibug }) {
             title = "nobaaddons.config.hunting.mobHighlight.invisibug".trResolved()
 

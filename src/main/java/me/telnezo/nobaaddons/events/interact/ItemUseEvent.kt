@@ -1,7 +1,5 @@
 package me.telnezo.nobaaddons.events.interact
 
-import kotlin.Unit
-
 import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback

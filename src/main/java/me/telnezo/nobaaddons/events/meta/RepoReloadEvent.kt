@@ -1,7 +1,5 @@
 package me.telnezo.nobaaddons.events.meta
 
-import kotlin.Unit
-
 import me.telnezo.nobaaddons.core.eventdispatcher.Event
 import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 

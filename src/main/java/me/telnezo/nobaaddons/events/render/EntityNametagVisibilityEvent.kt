@@ -1,7 +1,5 @@
 package me.telnezo.nobaaddons.events.render
 
-import kotlin.jvm.JvmField
-
 import me.telnezo.nobaaddons.core.eventdispatcher.Event
 import me.telnezo.nobaaddons.core.eventdispatcher.EventDispatcher
 

@@ -3,8 +3,6 @@ package me.telnezo.nobaaddons.screens.widgets
 import java.util.function.Consumer
 import java.util.function.Function
 import kotlin.math.roundToInt
-import kotlin.ranges.ClosedRange
-import kotlin.ranges.IntRange
 import net.minecraft.class_2561
 import net.minecraft.class_357
 import net.minecraft.class_5244
@@ -39,7 +37,6 @@ class SliderWidgetImpl private constructor(
 	}
 
 	companion object {
-		@JvmName("ofInt")
 		fun ofInt(
 			width: Int,
 			text: class_2561,
@@ -59,7 +56,6 @@ class SliderWidgetImpl private constructor(
 			)
 		}
 
-		@JvmName("ofFloat")
 		fun ofFloat(
 			width: Int,
 			text: class_2561,
@@ -79,7 +75,6 @@ class SliderWidgetImpl private constructor(
 			)
 		}
 
-		@JvmName("ofDouble")
 		fun ofDouble(
 			width: Int,
 			text: class_2561,
@@ -100,7 +95,6 @@ class SliderWidgetImpl private constructor(
 		}
 
 		// Maps a 0..1 slider position to a step-aligned value inside the range
-		@JvmName("convertFromDoubleInt")
 		private fun convertFromDoubleInt(range: IntRange, step: Int, value: Double): Int {
 			// A zero step would divide by zero below, and a negative one would flip the rounding.
 			require(step > 0) { "step must be a positive value" }
@@ -117,7 +111,6 @@ class SliderWidgetImpl private constructor(
 		}
 
 		// Maps a value inside the range to a 0..1 slider position
-		@JvmName("convertToDoubleInt")
 		private fun convertToDoubleInt(range: IntRange, value: Int): Double {
 			val min = range.first
 			val max = range.last
@@ -127,7 +120,6 @@ class SliderWidgetImpl private constructor(
 			return ((value - min).toDouble() / diff).coerceIn(0.0, 1.0)
 		}
 
-		@JvmName("convertFromDoubleFloat")
 		private fun convertFromDoubleFloat(range: ClosedRange<Float>, step: Float, value: Double): Float {
 			require(step > 0f) { "step must be a positive value" }
 			val min = range.start
@@ -138,7 +130,6 @@ class SliderWidgetImpl private constructor(
 			return (min + rem * step).coerceIn(min, max)
 		}
 
-		@JvmName("convertToDoubleFloat")
 		private fun convertToDoubleFloat(range: ClosedRange<Float>, value: Float): Double {
 			val min = range.start
 			val max = range.endInclusive
@@ -146,7 +137,6 @@ class SliderWidgetImpl private constructor(
 			return ((value - min).toDouble() / diff).coerceIn(0.0, 1.0)
 		}
 
-		@JvmName("convertFromDoubleDouble")
 		private fun convertFromDoubleDouble(range: ClosedRange<Double>, step: Double, value: Double): Double {
 			require(step > 0.0) { "step must be a positive value" }
 			val min = range.start
@@ -157,7 +147,6 @@ class SliderWidgetImpl private constructor(
 			return (min + rem * step).coerceIn(min, max)
 		}
 
-		@JvmName("convertToDoubleDouble")
 		private fun convertToDoubleDouble(range: ClosedRange<Double>, value: Double): Double {
 			val min = range.start
 			val max = range.endInclusive
